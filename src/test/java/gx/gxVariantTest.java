@@ -119,4 +119,87 @@ public class gxVariantTest {
     b.delete();
     item.delete();
   }
+
+  static gxVariant num(int value) {
+    gxVariant v = new gxVariant();
+    v.Create(GX_VARIANT_INT, value);
+    return v;
+  }
+
+  @Test
+  public void items() {
+    gxVariant list = new gxVariant(), a = num(1), b = num(2), c = num(3), out = new gxVariant();
+    assertTrue(list.CreateEmptyList(GX_VARIANT_LIST));
+    assertTrue(list.AddItem(GX_VARIANT_BY_ID | GX_VARIANT_APPEND, 10, 0, a));
+    assertTrue(list.AddItem(GX_VARIANT_BY_ID | GX_VARIANT_APPEND, 20, 0, c));
+    assertTrue(list.AddItem(GX_VARIANT_BY_INDEX, 0, 0, b));
+    assertEquals(3, list.GetNItems());
+    assertTrue(list.GetItem(out, GX_VARIANT_BY_ID, 20, 0));
+    assertEquals(3, out.GetInt());
+    assertTrue(list.GetItem(out, GX_VARIANT_BY_INDEX, 0, 1));
+    assertEquals(1, out.GetInt());
+    assertTrue(list.GetItem(out, GX_VARIANT_BY_INDEX | GX_VARIANT_LAST, 0, 0));
+    assertEquals(3, out.GetInt());
+    assertTrue(list.GetItem(out, GX_VARIANT_BY_ORDER_AND_ID, 10, 0));
+    assertEquals(10, out.GetID());
+    assertEquals(1, list.FindItem(a));
+    assertTrue(list.CutItem(out, GX_VARIANT_BY_INDEX, 0, 0));
+    assertEquals(2, out.GetInt());
+    assertEquals(2, list.GetNItems());
+    assertEquals(-1, list.FindItem(b));
+    assertTrue(list.RemoveItem(GX_VARIANT_BY_ID, 10, 0));
+    assertEquals(1, list.GetNItems());
+    // a missing ID, a key past the end and an empty item change nothing
+    assertFalse(list.GetItem(out, GX_VARIANT_BY_ID, 99, 0));
+    assertFalse(list.CutItem(out, GX_VARIANT_BY_ID, 99, 0));
+    assertFalse(list.RemoveItem(GX_VARIANT_BY_ID, 99, 0));
+    assertFalse(list.AddItem(GX_VARIANT_BY_INDEX, 0, 5, a));
+    assertFalse(list.AddItem(GX_VARIANT_BY_ID, 1, 0, new gxVariant()));
+    assertEquals(1, list.GetNItems());
+    assertEquals(2, out.GetInt());
+    assertTrue(list.Create(GX_VARIANT_INTARRAY, ints(4, 5)));
+    assertTrue(list.GetItem(out, GX_VARIANT_BY_INDEX, 0, 1));
+    assertEquals(GX_VARIANT_INT, out.GetType());
+    assertEquals(5, out.GetInt());
+  }
+
+  @Test
+  public void children() {
+    gxVariant parent = num(0), x = num(1), y = num(2), z = num(3), out = new gxVariant();
+    assertTrue(parent.AddChild(GX_VARIANT_BY_ID | GX_VARIANT_APPEND, 3, 0, x));
+    assertTrue(parent.AddChild(GX_VARIANT_BY_ORDER_AND_ID, 3, 0, y));
+    assertTrue(parent.AddChild(GX_VARIANT_BY_INDEX_AND_ID, 7, 0, z));
+    assertEquals(3, parent.GetNChildren());
+    assertTrue(parent.GetChild(out, GX_VARIANT_BY_ORDER_AND_ID, 3, 1));
+    assertEquals(2, out.GetInt());
+    assertTrue(parent.GetChild(out, GX_VARIANT_BY_ID, 3, 0));
+    assertEquals(1, out.GetInt());
+    assertTrue(parent.GetChild(out, GX_VARIANT_BY_ID | GX_VARIANT_LAST, 3, 0));
+    assertEquals(2, out.GetInt());
+    assertTrue(parent.GetChild(out, GX_VARIANT_BY_INDEX_AND_ID, 7, 0));
+    assertEquals(3, out.GetInt());
+    assertFalse(parent.GetChild(out, GX_VARIANT_BY_INDEX_AND_ID, 3, 0));
+    assertEquals(2, parent.FindChild(y));
+    assertTrue(parent.CutChild(out, GX_VARIANT_BY_ID, 7, 0));
+    assertEquals(2, parent.GetNChildren());
+    assertTrue(parent.RemoveChild(GX_VARIANT_BY_ORDER_AND_ID, 3, 1));
+    assertFalse(parent.RemoveChild(GX_VARIANT_BY_ORDER_AND_ID, 3, 1));
+    assertEquals(1, parent.GetNChildren());
+    assertEquals(0, parent.FindChild(x));
+  }
+
+  @Test
+  public void path() {
+    gxVariant root = new gxVariant(), child = new gxVariant(), out = new gxVariant();
+    assertTrue(root.CreateList(GX_VARIANT_CONTAINER));
+    assertTrue(child.CreateList(GX_VARIANT_LIST));
+    assertTrue(child.AddItem(GX_VARIANT_BY_ID, 7, 0, num(77)));
+    assertTrue(root.AddChild(GX_VARIANT_BY_ID, 10, 0, child));
+    assertTrue(root.GetItemByPath(out, "10/7"));
+    assertEquals(77, out.GetInt());
+    assertFalse(root.GetItemByPath(out, ""));
+    assertFalse(root.GetItemByPath(out, "10/8"));
+    assertFalse(root.GetItemByPath(out, "10/"));
+    assertEquals(77, out.GetInt());
+  }
 }
