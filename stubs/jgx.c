@@ -21,6 +21,8 @@
 #define GX_VARIANT_ARRAY            0x0040
 #define GX_VARIANT_LIST             0x0080
 #define GX_VARIANT_BINARY           0x0081
+#define GX_VARIANT_ASCII            0x0082
+#define GX_VARIANT_UNICODE          0x0083
 #define GX_VARIANT_CONTAINER        0x0084
 #define GX_VARIANT_BY_ID            0x0001
 #define GX_VARIANT_BY_INDEX         0x0002
@@ -48,7 +50,7 @@ static int isint(int t) { return t == GX_VARIANT_INT || t == GX_VARIANT_UINT || 
 
 static int istext(int t) {
   int lo = t & 0xff, hi = t & ~0xff;
-  return (lo == 0x82 || lo == 0x83) && (hi == 0 || hi == 0x1000 || hi == 0x2000);
+  return (lo == GX_VARIANT_ASCII || lo == GX_VARIANT_UNICODE) && (hi == 0 || hi == 0x1000 || hi == 0x2000);
 }
 
 static int isarray(int t) { return t >= GX_VARIANT_ARRAY && t <= (GX_VARIANT_ARRAY | GX_VARIANT_DATETIME); }
